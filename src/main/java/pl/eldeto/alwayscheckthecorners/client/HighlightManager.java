@@ -23,7 +23,7 @@ public class HighlightManager {
     public static void tick(class_310 c) {
         if (c.field_1724 == null) return;
         MAP.entrySet().removeIf(e -> {
-            if (e.getValue().alpha() <= 0) return true;
+            if (System.currentTimeMillis() - e.getValue().start >= Settings.time * 1000L) return true;
             return c.field_1724.method_24515().method_19455(e.getKey()) > Settings.distance;
         });
     }

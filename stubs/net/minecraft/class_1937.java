@@ -1,0 +1,13 @@
+// Stand-in for the game's World (class_1937): block states by position, air where nothing stands.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_1937 {
+    private final Map<class_2338, class_2680> blocks = new HashMap<>();
+
+    public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.field_10124.method_9564()); }
+
+    public void set(class_2338 pos, class_2680 state) { blocks.put(pos, state); }
+}
