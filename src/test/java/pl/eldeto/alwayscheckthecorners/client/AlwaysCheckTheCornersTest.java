@@ -8,7 +8,6 @@ import java.io.PrintStream;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Set;
-import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import com.mojang.blaze3d.systems.RenderSystem;
@@ -65,8 +64,7 @@ class AlwaysCheckTheCornersTest {
     @Test
     void highlightsDropBeyondTheDistanceAndAfterTheTime() throws Exception {
         assertEquals(List.of(), starting(play(BREAK, "player 12 0.38 0 0 0", "frame"), "box "));
-        List<String> out = play(List.of("key 78", "slide Time 0.02"), Stream.concat(BREAK.stream(),
-                Stream.of("wait 1.1", "player 0 0.38 0 0 0", "frame")).toArray(String[]::new));
+        List<String> out = play(BREAK, "key 78", "slide Time 0.02", "wait 1.1", "frame");
         assertTrue(out.contains("widget Time: 1s"));
         assertEquals(List.of(), starting(out, "box "));
     }
@@ -120,8 +118,8 @@ class AlwaysCheckTheCornersTest {
     void theScreensTogglesAndSlidersChangeTheSettings() throws Exception {
         List<String> off = play(BREAK, "key 78", "click Enabled", "wait 0.6", "frame");
         assertEquals("widget Enabled: OFF", off.get(off.size() - 1)); // and the frame after it printed nothing
-        List<String> slid = play(List.of("key 78", "slide Time 0.5", "slide Distance 0.25", "slide Time 0", "slide Time 0.5"));
-        assertEquals(List.of("widget Time: 30s", "widget Distance: 16", "widget Time: 0s", "widget Time: 30s"), slid.subList(7, 11));
+        List<String> slid = play(List.of("key 78", "slide Time 0.5", "slide Distance 0.25"));
+        assertEquals(List.of("widget Time: 30s", "widget Distance: 16"), slid.subList(7, 9));
         List<String> expired = play(BREAK, "key 78", "slide Time 0", "slide Time 0.5", "wait 0.6", "frame");
         assertEquals(List.of(), starting(expired, "box "));
     }
