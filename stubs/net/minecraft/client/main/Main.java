@@ -29,10 +29,13 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.util.Annotations;
 
 public class Main {
-    /** Target method descriptor to its HEAD handlers, each a method and the mixin instance it runs on. */
-    private static final Map<String, List<Object[]>> HEAD = new HashMap<>();
+    /** Target method descriptor to its HEAD handlers. */
+    private static final Map<String, List<Handler>> HEAD = new HashMap<>();
 
-    record Context(class_4587 matrixStack, class_4184 camera) implements WorldRenderContext { }
+    /** A handler method and the mixin instance it runs on. */
+    private record Handler(Method method, Object mixin) { }
+
+    public record Context(class_4587 matrixStack, class_4184 camera) implements WorldRenderContext { }
 
     public static void main(String[] args) throws Exception {
         JsonObject mod = json("fabric.mod.json");
@@ -141,7 +144,7 @@ public class Main {
                     String descriptor = refs.get(method).getAsString();
                     for (Type target : targets)
                         if (descriptor.startsWith(target.getDescriptor()))
-                            HEAD.computeIfAbsent(descriptor, k -> new ArrayList<>()).add(new Object[] {handler, instance});
+                            HEAD.computeIfAbsent(descriptor, k -> new ArrayList<>()).add(new Handler(handler, instance));
                 }
             }
         }
@@ -150,7 +153,7 @@ public class Main {
     /** Runs the HEAD handlers injected into the method of this descriptor. */
     public static void inject(String descriptor, Object... args) {
         try {
-            for (Object[] h : HEAD.getOrDefault(descriptor, List.of())) ((Method) h[0]).invoke(h[1], args);
+            for (Handler h : HEAD.getOrDefault(descriptor, List.of())) h.method().invoke(h.mixin(), args);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

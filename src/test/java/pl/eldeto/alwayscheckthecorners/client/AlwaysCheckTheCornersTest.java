@@ -11,8 +11,8 @@ import java.util.Set;
 import java.util.stream.Stream;
 
 import com.mojang.blaze3d.systems.RenderSystem;
-import net.fabricmc.fabric.api.client.rendering.v1.WorldRenderContext;
 import net.minecraft.*;
+import net.minecraft.client.main.Main;
 import org.junit.jupiter.api.Test;
 
 class AlwaysCheckTheCornersTest {
@@ -93,10 +93,7 @@ class AlwaysCheckTheCornersTest {
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed));
         try {
-            WorldOutlineRenderer.render(new WorldRenderContext() {
-                public class_4587 matrixStack() { return new class_4587(); }
-                public class_4184 camera() { return new class_4184(); }
-            });
+            WorldOutlineRenderer.render(new Main.Context(new class_4587(), new class_4184()));
         } finally {
             System.setOut(stdout);
         }
