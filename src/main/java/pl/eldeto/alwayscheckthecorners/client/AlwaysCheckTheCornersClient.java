@@ -15,7 +15,7 @@ public class AlwaysCheckTheCornersClient implements ClientModInitializer {
 	public void onInitializeClient() {
 		// Expiry runs every tick even while Settings.enabled is false, so highlights keep ageing
 		// out and being pruned by distance.
-		ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) (client) -> {
+		ClientTickEvents.END_CLIENT_TICK.register(client -> {
 			HighlightManager.tick(client);
 		});
 	}

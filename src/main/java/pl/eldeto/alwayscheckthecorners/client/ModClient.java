@@ -23,7 +23,7 @@ public class ModClient implements ClientModInitializer {
                 "Open Always Check the Corners GUI", 78, "Always Check the Corners"
         ));
 
-        WorldRenderEvents.AFTER_ENTITIES.register((WorldRenderEvents.AfterEntities) WorldOutlineRenderer::render);
+        WorldRenderEvents.AFTER_ENTITIES.register(WorldOutlineRenderer::render);
 
         HudRenderCallback.EVENT.register(new HudRenderer());
 
